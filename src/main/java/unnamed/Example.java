@@ -19,19 +19,13 @@ public final class Example {
 			throw new IllegalArgumentException("usage: Example projects|series|chapter FILE");
 		}
 		String json = Files.readString(Path.of(args[1]));
-		switch (args[0]) {
-			case "projects":
-				System.out.println(roundTrip(ProjectsResponseSerializer.INSTANCE, json));
-				break;
-			case "series":
-				System.out.println(roundTrip(SeriesResponseSerializer.INSTANCE, json));
-				break;
-			case "chapter":
-				System.out.println(roundTrip(ChapterResponseSerializer.INSTANCE, json));
-				break;
-			default:
-				throw new IllegalArgumentException("unknown KIND " + args[0] + "; use projects, series or chapter");
-		}
+		KSerializer<?> serializer = switch (args[0]) {
+			case "projects" -> ProjectsResponseSerializer.INSTANCE;
+			case "series" -> SeriesResponseSerializer.INSTANCE;
+			case "chapter" -> ChapterResponseSerializer.INSTANCE;
+			default -> throw new IllegalArgumentException("unknown KIND " + args[0] + "; use projects, series or chapter");
+		};
+		System.out.println(roundTrip(serializer, json));
 	}
 
 	private static <T> String roundTrip(KSerializer<T> serializer, String json) {
