@@ -51,14 +51,14 @@ public final class ChapterEntrySerializer implements GeneratedSerializer<Chapter
 		boolean sequential = input.decodeSequentially();
 		if (sequential) {
 			// Sequential input reads all five elements in descriptor order, so seen1 ends at 31.
-			id = (String)input.decodeStringElement(descriptor, 0);
+			id = input.decodeStringElement(descriptor, 0);
 			number = input.decodeIntElement(descriptor, 1);
 			seen1 = 1 | 2;
-			title = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+			title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
 			seen1 |= 4;
-			accessType = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+			accessType = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
 			seen1 |= 8;
-			releasedAt = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+			releasedAt = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
 			seen1 |= 16;
 		} else {
 			boolean reading = true;
@@ -72,7 +72,7 @@ public final class ChapterEntrySerializer implements GeneratedSerializer<Chapter
 					case 0:
 						// id and number are read as non-null values. The other three go through
 						// the nullable String serializer, so they may be null.
-						id = (String)input.decodeStringElement(descriptor, 0);
+						id = input.decodeStringElement(descriptor, 0);
 						seen1 |= 1;
 						break;
 					case 1:
@@ -80,15 +80,15 @@ public final class ChapterEntrySerializer implements GeneratedSerializer<Chapter
 						seen1 |= 2;
 						break;
 					case 2:
-						title = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
+						title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
 						seen1 |= 4;
 						break;
 					case 3:
-						accessType = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, accessType);
+						accessType = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, accessType);
 						seen1 |= 8;
 						break;
 					case 4:
-						releasedAt = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, releasedAt);
+						releasedAt = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, releasedAt);
 						seen1 |= 16;
 						break;
 					default:
@@ -103,7 +103,7 @@ public final class ChapterEntrySerializer implements GeneratedSerializer<Chapter
 
 	@Override
 	public KSerializer[] childSerializers() {
-		KSerializer[] serializers = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+		KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		return serializers;
 	}
 

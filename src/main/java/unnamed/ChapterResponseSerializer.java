@@ -41,7 +41,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer<Chap
 
 		boolean sequential = input.decodeSequentially();
 		if (sequential) {
-			chapter = (ChapterDetail)input.decodeSerializableElement(descriptor, 0, ChapterDetailSerializer.INSTANCE, null);
+			chapter = input.decodeSerializableElement(descriptor, 0, ChapterDetailSerializer.INSTANCE, null);
 			seen1 = 1;
 		} else {
 			boolean reading = true;
@@ -56,7 +56,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer<Chap
 					case 0:
 						// A repeated "chapter" key passes the earlier ChapterDetail as the old
 						// value.
-						chapter = (ChapterDetail)input.decodeSerializableElement(descriptor, 0, ChapterDetailSerializer.INSTANCE, chapter);
+						chapter = input.decodeSerializableElement(descriptor, 0, ChapterDetailSerializer.INSTANCE, chapter);
 						seen1 |= 1;
 						break;
 					default:
@@ -72,7 +72,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer<Chap
 	@Override
 	public KSerializer[] childSerializers() {
 		// This must list the same serializer that deserialize uses for element 0.
-		return new KSerializer[] {(KSerializer)ChapterDetailSerializer.INSTANCE};
+		return new KSerializer[] {ChapterDetailSerializer.INSTANCE};
 	}
 
 	@Override

@@ -41,8 +41,8 @@ public final class ProjectSerializer implements GeneratedSerializer<Project> {
 
 		boolean sequential = input.decodeSequentially();
 		if (sequential) {
-			id = (String)input.decodeStringElement(descriptor, 0);
-			title = (String)input.decodeStringElement(descriptor, 1);
+			id = input.decodeStringElement(descriptor, 0);
+			title = input.decodeStringElement(descriptor, 1);
 			seen1 = 1 | 2;
 		} else {
 			boolean reading = true;
@@ -54,11 +54,11 @@ public final class ProjectSerializer implements GeneratedSerializer<Project> {
 						reading = false;
 						break;
 					case 0:
-						id = (String)input.decodeStringElement(descriptor, 0);
+						id = input.decodeStringElement(descriptor, 0);
 						seen1 |= 1;
 						break;
 					case 1:
-						title = (String)input.decodeStringElement(descriptor, 1);
+						title = input.decodeStringElement(descriptor, 1);
 						seen1 |= 2;
 						break;
 					default:
@@ -73,7 +73,7 @@ public final class ProjectSerializer implements GeneratedSerializer<Project> {
 
 	@Override
 	public KSerializer[] childSerializers() {
-		return new KSerializer[] {(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
+		return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 	}
 
 	@Override

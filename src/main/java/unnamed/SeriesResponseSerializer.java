@@ -50,12 +50,12 @@ public final class SeriesResponseSerializer implements GeneratedSerializer<Serie
 
 		boolean sequential = input.decodeSequentially();
 		if (sequential) {
-			project = (Project)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ProjectSerializer.INSTANCE, null);
+			project = input.decodeSerializableElement(descriptor, 0, ProjectSerializer.INSTANCE, null);
 			// Sequential input reads all three elements in order, leaving seen1 at 1|2|4 = 7.
 			seen1 |= 1;
 			chapters = (List)input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)childSerializers[1].getValue(), null);
 			seen1 |= 2;
-			mainTeam = (Team)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)TeamSerializer.INSTANCE, null);
+			mainTeam = input.decodeNullableSerializableElement(descriptor, 2, TeamSerializer.INSTANCE, null);
 			seen1 |= 4;
 		} else {
 			boolean reading = true;
@@ -67,7 +67,7 @@ public final class SeriesResponseSerializer implements GeneratedSerializer<Serie
 						reading = false;
 						break;
 					case 0:
-						project = (Project)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ProjectSerializer.INSTANCE, project);
+						project = input.decodeSerializableElement(descriptor, 0, ProjectSerializer.INSTANCE, project);
 						seen1 |= 1;
 						break;
 					case 1:
@@ -77,7 +77,7 @@ public final class SeriesResponseSerializer implements GeneratedSerializer<Serie
 					case 2:
 						// mainTeam uses the nullable decoder, so an explicit null stays null while
 						// still setting bit 2.
-						mainTeam = (Team)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)TeamSerializer.INSTANCE, mainTeam);
+						mainTeam = input.decodeNullableSerializableElement(descriptor, 2, TeamSerializer.INSTANCE, mainTeam);
 						seen1 |= 4;
 						break;
 					default:
@@ -97,7 +97,7 @@ public final class SeriesResponseSerializer implements GeneratedSerializer<Serie
 		Lazy[] childSerializers = SeriesResponse.cachedSerializers();
 		// The mainTeam entry is wrapped with getNullable to match the nullable decoding in
 		// deserialize.
-		return new KSerializer[] {(KSerializer)ProjectSerializer.INSTANCE, (KSerializer)childSerializers[1].getValue(), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)TeamSerializer.INSTANCE)};
+		return new KSerializer[] {ProjectSerializer.INSTANCE, (KSerializer)childSerializers[1].getValue(), BuiltinSerializersKt.getNullable(TeamSerializer.INSTANCE)};
 	}
 
 	@Override

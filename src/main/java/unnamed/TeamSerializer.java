@@ -45,7 +45,7 @@ public final class TeamSerializer implements GeneratedSerializer<Team> {
 
 		boolean sequential = input.decodeSequentially();
 		if (sequential) {
-			name = (String)input.decodeStringElement(descriptor, 0);
+			name = input.decodeStringElement(descriptor, 0);
 			seen1 = 1;
 		} else {
 			boolean reading = true;
@@ -59,7 +59,7 @@ public final class TeamSerializer implements GeneratedSerializer<Team> {
 					case 0:
 						// A repeated "name" key overwrites the earlier value. Unlike the object
 						// elements, no old value is passed.
-						name = (String)input.decodeStringElement(descriptor, 0);
+						name = input.decodeStringElement(descriptor, 0);
 						seen1 |= 1;
 						break;
 					default:
@@ -74,7 +74,7 @@ public final class TeamSerializer implements GeneratedSerializer<Team> {
 
 	@Override
 	public KSerializer[] childSerializers() {
-		return new KSerializer[] {(KSerializer)StringSerializer.INSTANCE};
+		return new KSerializer[] {StringSerializer.INSTANCE};
 	}
 
 	@Override
