@@ -50,7 +50,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer<Chap
 				// -1 ends the structure. Any index other than 0 throws UnknownFieldException.
 				int index = input.decodeElementIndex(descriptor);
 				switch (index) {
-					case -1:
+					case CompositeDecoder.DECODE_DONE:
 						reading = false;
 						break;
 					case 0:

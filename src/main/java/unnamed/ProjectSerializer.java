@@ -50,7 +50,7 @@ public final class ProjectSerializer implements GeneratedSerializer<Project> {
 			while(reading) {
 				int index = input.decodeElementIndex(descriptor);
 				switch (index) {
-					case -1:
+					case CompositeDecoder.DECODE_DONE:
 						reading = false;
 						break;
 					case 0:

@@ -53,7 +53,7 @@ public final class TeamSerializer implements GeneratedSerializer<Team> {
 			while(reading) {
 				int index = input.decodeElementIndex(descriptor);
 				switch (index) {
-					case -1:
+					case CompositeDecoder.DECODE_DONE:
 						reading = false;
 						break;
 					case 0:
