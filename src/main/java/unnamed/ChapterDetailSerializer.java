@@ -46,8 +46,7 @@ public final class ChapterDetailSerializer implements GeneratedSerializer<Chapte
 		int seen1 = 0;
 		// In sequential mode the format supplies every element in declaration order, so element 0
 		// is read once with no old value.
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			list = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
 			seen1 = 1;
 		} else {

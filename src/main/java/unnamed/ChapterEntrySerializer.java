@@ -48,8 +48,7 @@ public final class ChapterEntrySerializer implements GeneratedSerializer<Chapter
 		// until read.
 		int number = 0;
 
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			// Sequential input reads all five elements in descriptor order, so seen1 ends at 31.
 			id = input.decodeStringElement(descriptor, 0);
 			number = input.decodeIntElement(descriptor, 1);
@@ -103,8 +102,7 @@ public final class ChapterEntrySerializer implements GeneratedSerializer<Chapter
 
 	@Override
 	public KSerializer[] childSerializers() {
-		KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
-		return serializers;
+		return new KSerializer[] {StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 	}
 
 	@Override

@@ -39,8 +39,7 @@ public final class ChapterResponseSerializer implements GeneratedSerializer<Chap
 		int seen1 = 0;
 		ChapterDetail chapter = null;
 
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			chapter = input.decodeSerializableElement(descriptor, 0, ChapterDetailSerializer.INSTANCE, null);
 			seen1 = 1;
 		} else {

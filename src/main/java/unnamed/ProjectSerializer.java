@@ -39,8 +39,7 @@ public final class ProjectSerializer implements GeneratedSerializer<Project> {
 		String id = null;
 		String title = null;
 
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			id = input.decodeStringElement(descriptor, 0);
 			title = input.decodeStringElement(descriptor, 1);
 			seen1 = 1 | 2;

@@ -44,8 +44,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer<Pro
 		List list = null;
 
 		int seen1 = 0;
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			list = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
 			seen1 = 1;
 		} else {

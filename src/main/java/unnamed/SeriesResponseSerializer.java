@@ -48,8 +48,7 @@ public final class SeriesResponseSerializer implements GeneratedSerializer<Serie
 		List chapters = null;
 		Team mainTeam = null;
 
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			project = input.decodeSerializableElement(descriptor, 0, ProjectSerializer.INSTANCE, null);
 			// Sequential input reads all three elements in order, leaving seen1 at 1|2|4 = 7.
 			seen1 |= 1;

@@ -43,8 +43,7 @@ public final class TeamSerializer implements GeneratedSerializer<Team> {
 		int seen1 = 0;
 		String name = null;
 
-		boolean sequential = input.decodeSequentially();
-		if (sequential) {
+		if (input.decodeSequentially()) {
 			name = input.decodeStringElement(descriptor, 0);
 			seen1 = 1;
 		} else {
