@@ -41,13 +41,13 @@ public final class ChapterDetailSerializer implements GeneratedSerializer<Chapte
 		// Slot 0 of ChapterDetail's lazy serializer cache holds the serializer for the images
 		// list. It is resolved on the first getValue.
 		Lazy[] childSerializers = ChapterDetail.cachedSerializers();
-		List list = null;
+		List images = null;
 
 		int seen1 = 0;
 		// In sequential mode the format supplies every element in declaration order, so element 0
 		// is read once with no old value.
 		if (input.decodeSequentially()) {
-			list = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
+			images = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
 			seen1 = 1;
 		} else {
 			boolean reading = true;
@@ -61,7 +61,7 @@ public final class ChapterDetailSerializer implements GeneratedSerializer<Chapte
 					case 0:
 						// If "images" appears more than once, the earlier list is passed as the
 						// old value.
-						list = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), list);
+						images = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), images);
 						seen1 |= 1;
 						break;
 					default:
@@ -71,7 +71,7 @@ public final class ChapterDetailSerializer implements GeneratedSerializer<Chapte
 		}
 
 		input.endStructure(descriptor);
-		return new ChapterDetail(seen1, list, null);
+		return new ChapterDetail(seen1, images, null);
 	}
 
 	@Override

@@ -41,11 +41,11 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer<Pro
 		// The cache is read once per call. Slot 0 is the projects list serializer, the same one
 		// childSerializers returns.
 		Lazy[] childSerializers = ProjectsResponse.cachedSerializers();
-		List list = null;
+		List projects = null;
 
 		int seen1 = 0;
 		if (input.decodeSequentially()) {
-			list = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
+			projects = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
 			seen1 = 1;
 		} else {
 			boolean reading = true;
@@ -57,7 +57,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer<Pro
 						reading = false;
 						break;
 					case 0:
-						list = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), list);
+						projects = (List)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), projects);
 						seen1 |= 1;
 						break;
 					default:
@@ -69,7 +69,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer<Pro
 		// endStructure runs after the loop has seen -1 or after the sequential read. It closes the
 		// structure opened by beginStructure.
 		input.endStructure(descriptor);
-		return new ProjectsResponse(seen1, list, null);
+		return new ProjectsResponse(seen1, projects, null);
 	}
 
 	@Override
